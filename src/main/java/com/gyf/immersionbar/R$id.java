@@ -1,0 +1,14 @@
+package com.gyf.immersionbar;
+
+/**
+ * Resource id constants only; the private constructor blocks instances.
+ */
+public final class R$id {
+   public static final int action_bar_container = 2131230772;
+   public static final int immersion_fits_layout_overlap = 2131230947;
+   public static final int immersion_navigation_bar_view = 2131230948;
+   public static final int immersion_status_bar_view = 2131230949;
+
+   private R$id() {
+   }
+}
