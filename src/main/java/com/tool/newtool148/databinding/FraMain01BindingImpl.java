@@ -1,0 +1,12 @@
+package com.tool.newtool148.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+public class FraMain01BindingImpl extends FraMain01Binding {
+
+    public FraMain01BindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}
