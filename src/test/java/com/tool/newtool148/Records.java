@@ -1,0 +1,48 @@
+package com.tool.newtool148;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.tool.newtool148.dao.DatabaseManager;
+import com.tool.newtool148.dao.RecordDao;
+import com.tool.newtool148.entitys.RecordEntity;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+/** Helpers for tests: the records database, emptied, and waiting for the main thread. */
+final class Records {
+
+    static RecordDao emptyDao() {
+        DatabaseManager db = DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
+        db.clearAllTables();
+        return db.getRecoedDao();
+    }
+
+    static RecordEntity add(RecordDao dao, int kind, int seconds, int year, int month, int day) {
+        RecordEntity record = new RecordEntity();
+        record.kind = kind;
+        record.seconds = seconds;
+        record.year = year;
+        record.month = month;
+        record.day = day;
+        record.id = dao.insert(record);
+        return record;
+    }
+
+    /** Runs the main looper until the condition holds; results of io threads arrive there. */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 5000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
+            Thread.sleep(10);
+        }
+    }
+}
