@@ -3,6 +3,7 @@
 package com.contrarywind.view;
 
 import android.content.Context;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.NumberPicker;
 
@@ -23,8 +24,11 @@ public class WheelView extends NumberPicker {
         setWrapSelectorWheel(cyclic);
     }
 
+    /** The platform picker takes a text colour from API 29 on. */
     public void setTextColorCenter(int color) {
-        setTextColor(color);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            setTextColor(color);
+        }
     }
 
     /** The platform picker draws its own dividers, of one kind. */

@@ -34,7 +34,7 @@ public class CameraPreviewActivity extends BaseActivity<ActivityCameraPreviewBin
     private static final String EXTRA_MINUTES = "minutes";
     private static final int REQUEST_CAMERA = 1;
     /** One rate for every exercise. */
-    static final int KCAL_PER_MINUTE = 8;
+    private static final int KCAL_PER_MINUTE = 8;
 
     /** kind is 1 to 12; minutes 0 is free mode. */
     public static void start(Context context, int kind, int minutes) {
