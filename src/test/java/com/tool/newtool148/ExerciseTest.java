@@ -1,13 +1,12 @@
 package com.tool.newtool148;
 
-import static com.tool.newtool148.Records.waitFor;
+import static com.tool.newtool148.TestHelper.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.Camera;
@@ -15,7 +14,6 @@ import android.os.Looper;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.contrarywind.view.WheelView;
 import com.lsrlksts.sdy.R;
@@ -47,14 +45,12 @@ public class ExerciseTest {
 
     @Before
     public void setUp() {
-        dao = Records.emptyDao();
+        dao = TestHelper.emptyDao();
     }
 
     private View tab(int radioId, String tag) throws InterruptedException {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(radioId).performClick();
-        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(tag) != null);
-        return main.getSupportFragmentManager().findFragmentByTag(tag).getView();
+        return TestHelper.tab(main, radioId, tag);
     }
 
     /** Clicks start and returns the kind and minutes that the exercise screen was opened with. */
@@ -90,7 +86,7 @@ public class ExerciseTest {
     public void tabThreeEntriesStartTheirOwnKind() throws InterruptedException {
         View tab = tab(R.id.rb_three, "f2");
         String[] names = main.getResources().getStringArray(R.array.exercise_names);
-        assertEquals(names[4], ((TextView) tab.findViewById(R.id.tv_yd_05)).getText().toString());
+        assertEquals(names[4], text(tab, R.id.tv_yd_05));
         int[] extras = started(tab, R.id.tv_yd_05);
         assertEquals(5, extras[0]);
         assertEquals(0, extras[1]);
@@ -100,10 +96,6 @@ public class ExerciseTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CameraPreviewActivity.class)
                 .putExtra("kind", kind).putExtra("minutes", minutes);
         return Robolectric.buildActivity(CameraPreviewActivity.class, intent).setup().get();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static void seconds(int n) {
@@ -158,9 +150,9 @@ public class ExerciseTest {
         assertEquals(35, saved.get(0).seconds);
         assertEquals(today.get(Calendar.DAY_OF_MONTH), saved.get(0).day);
 
-        Dialog result = ShadowDialog.getLatestDialog();
-        assertEquals("00:01", ((TextView) result.findViewById(R.id.tv_time)).getText().toString());
-        assertEquals(String.valueOf(saved.get(0).calorie), ((TextView) result.findViewById(R.id.tv_calorie)).getText().toString());
+        View result = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("00:01", text(result, R.id.tv_time));
+        assertEquals(String.valueOf(saved.get(0).calorie), text(result, R.id.tv_calorie));
         result.findViewById(R.id.tv_right).performClick();
         assertTrue(activity.isFinishing());
     }
@@ -175,7 +167,7 @@ public class ExerciseTest {
         seconds(15 * 60);
         assertEquals("00:00", text(root, R.id.tv_timer));
         assertEquals(15 * 60, dao.sumSeconds());
-        assertEquals("00:15", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_time)).getText().toString());
+        assertEquals("00:15", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_time));
         assertFalse(activity.isFinishing());
     }
 

@@ -1,6 +1,5 @@
 package com.tool.newtool148;
 
-import static com.tool.newtool148.Records.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -42,9 +41,7 @@ public class MyTabTest {
 
     private View tabMy() throws InterruptedException {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.rb_my).performClick();
-        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("f3") != null);
-        return main.getSupportFragmentManager().findFragmentByTag("f3").getView();
+        return TestHelper.tab(main, R.id.rb_my, "f3");
     }
 
     private static void write(File file, int bytes) throws IOException {

@@ -1,14 +1,15 @@
 package com.tool.newtool148;
 
-import static com.tool.newtool148.Records.add;
-import static com.tool.newtool148.Records.waitFor;
+import static com.tool.newtool148.TestHelper.add;
+import static com.tool.newtool148.TestHelper.tab;
+import static com.tool.newtool148.TestHelper.text;
+import static com.tool.newtool148.TestHelper.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.view.View;
 import android.widget.CalendarView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,19 +41,14 @@ public class RecordsTest {
 
     @Before
     public void setUp() {
-        dao = Records.emptyDao();
+        dao = TestHelper.emptyDao();
     }
 
     private MainActivity main;
 
     private View tabOne() throws InterruptedException {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("f0") != null);
-        return main.getSupportFragmentManager().findFragmentByTag("f0").getView();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+        return tab(main, R.id.rb_one, "f0");
     }
 
     private static int items(View root) {

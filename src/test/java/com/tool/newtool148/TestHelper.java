@@ -4,17 +4,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.tool.newtool148.dao.DatabaseManager;
 import com.tool.newtool148.dao.RecordDao;
 import com.tool.newtool148.entitys.RecordEntity;
+import com.tool.newtool148.ui.mime.main.MainActivity;
 
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
-/** Helpers for tests: the records database, emptied, and waiting for the main thread. */
-final class Records {
+/** Helpers for tests: the records database, emptied, the main screen's tabs, and waiting for the main thread. */
+final class TestHelper {
 
     static RecordDao emptyDao() {
         DatabaseManager db = DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
@@ -44,5 +47,16 @@ final class Records {
             assertTrue("timed out", System.currentTimeMillis() < deadline);
             Thread.sleep(10);
         }
+    }
+
+    /** Shows a tab of the main screen through its radio button; the pages are tagged "f0".."f3". */
+    static View tab(MainActivity main, int radioId, String tag) throws InterruptedException {
+        main.findViewById(radioId).performClick();
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        return main.getSupportFragmentManager().findFragmentByTag(tag).getView();
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }
