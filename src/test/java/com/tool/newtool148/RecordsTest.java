@@ -19,6 +19,7 @@ import com.tool.newtool148.entitys.RecordEntity;
 import com.tool.newtool148.ui.calendar.CalendarActivity;
 import com.tool.newtool148.ui.mime.main.MainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,8 +27,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +48,11 @@ public class RecordsTest {
     @Before
     public void setUp() {
         dao = TestHelper.emptyDao();
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
     }
 
     private MainActivity main;
@@ -83,6 +94,30 @@ public class RecordsTest {
 
         tab.findViewById(R.id.ll_03).performClick();
         assertEquals(CalendarActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aLateResultOfAMonthLeftBehindIsNotShown() throws InterruptedException {
+        // The month queries wait here, so the test picks the order in which they finish.
+        List<Runnable> queries = new ArrayList<>();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(queries::add));
+        Calendar last = Calendar.getInstance();
+        last.add(Calendar.MONTH, -1);
+        add(dao, 1, 600, year, month, 1);
+        add(dao, 2, 600, year, month, 2);
+        add(dao, 3, 600, last.get(Calendar.YEAR), last.get(Calendar.MONTH) + 1, 1);
+
+        View tab = tabOne();
+        queries.forEach(Runnable::run);
+        queries.clear();
+        tab.findViewById(R.id.iv_01).performClick();
+        tab.findViewById(R.id.iv_02).performClick();
+        // This month's query finishes first, the one of the month before last.
+        Collections.reverse(queries);
+        queries.forEach(Runnable::run);
+        waitFor(() -> items(tab) > 0);
+        assertEquals(String.format("%02d", month), text(tab, R.id.tv_month));
+        assertEquals(2, items(tab));
     }
 
     @Test

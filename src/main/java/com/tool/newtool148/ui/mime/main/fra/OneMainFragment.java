@@ -165,6 +165,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         getData(year, month);
     }
 
+    private Disposable monthQuery;
+
     private void getData(int year, int month) {
 
         // The queries run on the io thread, and the results are applied on the main thread.
@@ -192,7 +194,12 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 .subscribe(new Observer<List<RecordEntity>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        // Only the month asked for last is shown: an earlier query that has not
+                        // delivered yet is dropped, whichever finishes first.
+                        if (monthQuery != null) {
+                            monthQuery.dispose();
+                        }
+                        monthQuery = d;
                     }
 
                     @Override
