@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.view.SurfaceHolder;
 
 import androidx.annotation.NonNull;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.lsrlksts.sdy.R;
 import com.tool.newtool148.dao.DatabaseManager;
@@ -83,10 +85,10 @@ public class CameraPreviewActivity extends BaseActivity<ActivityCameraPreviewBin
             @Override
             public void surfaceCreated(@NonNull SurfaceHolder holder) {
                 surfaceHolder = holder;
-                if (checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(CameraPreviewActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                     startPreview();
                 } else {
-                    requestPermissions(new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA);
+                    ActivityCompat.requestPermissions(CameraPreviewActivity.this, new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA);
                 }
             }
 
