@@ -29,6 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSurfaceView;
@@ -116,11 +119,7 @@ public class ExerciseTest {
         assertEquals(activity.getResources().getStringArray(R.array.exercise_names)[2], text(root, R.id.tv_title));
 
         // The preview waits for the camera permission.
-        SurfaceView surface = activity.findViewById(R.id.surface_view);
-        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(surface).getFakeSurfaceHolder();
-        for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
-            callback.surfaceCreated(holder);
-        }
+        createSurface(activity);
         assertEquals(Manifest.permission.CAMERA, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode,
@@ -155,6 +154,33 @@ public class ExerciseTest {
         assertEquals(String.valueOf(saved.get(0).calorie), text(result, R.id.tv_calorie));
         result.findViewById(R.id.tv_right).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    private static void createSurface(CameraPreviewActivity activity) {
+        SurfaceView surface = activity.findViewById(R.id.surface_view);
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(surface).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
+            callback.surfaceCreated(holder);
+        }
+    }
+
+    /** A camera that another app holds or a policy disables. */
+    @Implements(Camera.class)
+    public static class ShadowBusyCamera extends ShadowCamera {
+        @Implementation
+        protected static Camera open(int cameraId) {
+            throw new RuntimeException("Fail to connect to camera service");
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowBusyCamera.class)
+    public void aBusyCameraLeavesTheExerciseRunningWithoutPreview() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        CameraPreviewActivity activity = exercise(1, 0);
+        createSurface(activity);
+        seconds(3);
+        assertEquals("00:03", text(activity.getWindow().getDecorView(), R.id.tv_timer));
     }
 
     @Test

@@ -129,7 +129,13 @@ public class CameraPreviewActivity extends BaseActivity<ActivityCameraPreviewBin
                 cameraId = i;
             }
         }
-        camera = Camera.open(cameraId);
+        try {
+            camera = Camera.open(cameraId);
+        } catch (RuntimeException e) {
+            // The camera is in use or disabled: the exercise goes on without the preview.
+            e.printStackTrace();
+            return;
+        }
         camera.setDisplayOrientation(90);
         try {
             camera.setPreviewDisplay(surfaceHolder);
