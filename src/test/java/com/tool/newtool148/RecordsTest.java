@@ -66,13 +66,19 @@ public class RecordsTest {
         return ((RecyclerView) root.findViewById(R.id.rv)).getAdapter().getItemCount();
     }
 
-    @Test
-    public void monthsShowTheirOwnRecordsAndArrowsMoveBetweenThem() throws InterruptedException {
+    /** Two records of this month and one of the month before, which it returns. */
+    private Calendar addTwoMonths() {
         Calendar last = Calendar.getInstance();
         last.add(Calendar.MONTH, -1);
         add(dao, 1, 3600, year, month, 1);
         add(dao, 2, 1800, year, month, 2);
         add(dao, 3, 1800, last.get(Calendar.YEAR), last.get(Calendar.MONTH) + 1, 1);
+        return last;
+    }
+
+    @Test
+    public void monthsShowTheirOwnRecordsAndArrowsMoveBetweenThem() throws InterruptedException {
+        Calendar last = addTwoMonths();
 
         View tab = tabOne();
         waitFor(() -> items(tab) == 2);
@@ -101,11 +107,7 @@ public class RecordsTest {
         // The month queries wait here, so the test picks the order in which they finish.
         List<Runnable> queries = new ArrayList<>();
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(queries::add));
-        Calendar last = Calendar.getInstance();
-        last.add(Calendar.MONTH, -1);
-        add(dao, 1, 600, year, month, 1);
-        add(dao, 2, 600, year, month, 2);
-        add(dao, 3, 600, last.get(Calendar.YEAR), last.get(Calendar.MONTH) + 1, 1);
+        addTwoMonths();
 
         View tab = tabOne();
         queries.forEach(Runnable::run);
