@@ -114,7 +114,7 @@ public class RecordsTest {
         queries.clear();
         tab.findViewById(R.id.iv_01).performClick();
         tab.findViewById(R.id.iv_02).performClick();
-        // This month's query finishes first, the one of the month before last.
+        // This month's query finishes first, the previous month's query last.
         Collections.reverse(queries);
         queries.forEach(Runnable::run);
         waitFor(() -> items(tab) > 0);
