@@ -83,7 +83,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new RuntimeException("view must have a tag");
          }
          switch(localizedLayoutId) {
-         case 1:
+         case LAYOUT_ACTIVITYCALENDAR:
             // The tag must name this exact layout. A mismatch means the view came from another
             // layout file, so an exception is thrown instead of binding views that may not exist.
             if ("layout/activity_calendar_0".equals(tag)) {
@@ -91,67 +91,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
 
             throw new IllegalArgumentException("The tag for activity_calendar is invalid. Received: " + tag);
-         case 2:
+         case LAYOUT_ACTIVITYCAMERAPREVIEW:
             if ("layout/activity_camera_preview_0".equals(tag)) {
                return new ActivityCameraPreviewBindingImpl(bindingComponent, view);
             }
 
             throw new IllegalArgumentException("The tag for activity_camera_preview is invalid. Received: " + tag);
-         case 3:
+         case LAYOUT_ACTIVITYLAUNCHER:
             if ("layout/activity_launcher_0".equals(tag)) {
                return new ActivityLauncherBindingImpl(bindingComponent, view);
             }
 
             throw new IllegalArgumentException("The tag for activity_launcher is invalid. Received: " + tag);
-         case 4:
+         case LAYOUT_ACTIVITYMAIN:
             if ("layout/activity_main_0".equals(tag)) {
                return new ActivityMainBindingImpl(bindingComponent, view);
             }
 
             throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
-         case 5:
+         case LAYOUT_DIALOGCONFIRM:
             if ("layout/dialog_confirm_0".equals(tag)) {
                return new DialogConfirmBindingImpl(bindingComponent, view);
             }
 
             throw new IllegalArgumentException("The tag for dialog_confirm is invalid. Received: " + tag);
-         case 6:
+         case LAYOUT_DIALOGEXERCISERESULT:
             if ("layout/dialog_exercise_result_0".equals(tag)) {
                return new DialogExerciseResultBindingImpl(bindingComponent, view);
             }
 
             throw new IllegalArgumentException("The tag for dialog_exercise_result is invalid. Received: " + tag);
-         case 7:
+         case LAYOUT_FRAMAIN01:
             if ("layout/fra_main_01_0".equals(tag)) {
                return new FraMain01BindingImpl(bindingComponent, view);
             }
 
             throw new IllegalArgumentException("The tag for fra_main_01 is invalid. Received: " + tag);
-         case 8:
+         case LAYOUT_FRAMAIN02:
             if ("layout/fra_main_02_0".equals(tag)) {
                return new FraMain02BindingImpl(bindingComponent, view);
             }
 
             throw new IllegalArgumentException("The tag for fra_main_02 is invalid. Received: " + tag);
-         case 9:
+         case LAYOUT_FRAMAIN03:
             if ("layout/fra_main_03_0".equals(tag)) {
                return new FraMain03BindingImpl(bindingComponent, view);
             }
 
             throw new IllegalArgumentException("The tag for fra_main_03 is invalid. Received: " + tag);
-         case 10:
+         case LAYOUT_FRAMAINMY:
             if ("layout/fra_main_my_0".equals(tag)) {
                return new FraMainMyBindingImpl(bindingComponent, view);
             }
 
             throw new IllegalArgumentException("The tag for fra_main_my is invalid. Received: " + tag);
-         case 11:
+         case LAYOUT_LAYOUTITEMVIEW:
             if ("layout/layout_item_view_0".equals(tag)) {
                return new LayoutItemViewBindingImpl(bindingComponent, view);
             }
 
             throw new IllegalArgumentException("The tag for layout_item_view is invalid. Received: " + tag);
-         case 12:
+         case LAYOUT_LAYOUTTITLEBAR:
             if ("layout/layout_title_bar_0".equals(tag)) {
                return new LayoutTitleBarBindingImpl(bindingComponent, view);
             }
