@@ -16,7 +16,6 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.ScreenUtils;
-import com.blankj.utilcode.util.SizeUtils;
 import com.lsrlksts.sdy.R;
 import com.tool.newtool148.databinding.DialogConfirmBinding;
 
@@ -79,7 +78,6 @@ public class ConfirmDialog2 extends Dialog {
       window.setSoftInputMode(
          WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
       window.setGravity(Gravity.CENTER);
-      SizeUtils.dp2px(12f);
       window.getDecorView().setPadding(0, 0, 0, 0);
       window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
       // Must come before setContentView, which is when window content is added.

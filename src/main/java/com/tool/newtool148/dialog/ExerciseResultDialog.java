@@ -87,7 +87,6 @@ public class ExerciseResultDialog extends Dialog {
       window.setSoftInputMode(
          WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
       window.setGravity(Gravity.CENTER);
-      SizeUtils.dp2px(12f);
       window.getDecorView().setPadding(0, 0, 0, 0);
       window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
       window.requestFeature(Window.FEATURE_NO_TITLE);
