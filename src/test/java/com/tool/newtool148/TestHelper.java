@@ -22,7 +22,7 @@ final class TestHelper {
     static RecordDao emptyDao() {
         DatabaseManager db = DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
         db.clearAllTables();
-        return db.getRecoedDao();
+        return db.getRecordDao();
     }
 
     static RecordEntity add(RecordDao dao, int kind, int seconds, int year, int month, int day) {

@@ -13,7 +13,7 @@ public abstract class DatabaseManager extends RoomDatabase {
 
     private static volatile DatabaseManager instance;
 
-    public abstract RecordDao getRecoedDao();
+    public abstract RecordDao getRecordDao();
 
     /** OneMainFragment deletes on the calling thread, so main-thread queries are allowed. */
     public static DatabaseManager getInstance(Context context) {

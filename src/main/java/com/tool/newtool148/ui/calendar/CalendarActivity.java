@@ -45,7 +45,7 @@ public class CalendarActivity extends BaseActivity<ActivityCalendarBinding, Base
 
     /** month counts from 0, as Calendar and CalendarView give it. */
     private void showDay(int year, int month, int day) {
-        adapter.addAllAndClear(DatabaseManager.getInstance(this).getRecoedDao().queryDay(year, month + 1, day));
+        adapter.addAllAndClear(DatabaseManager.getInstance(this).getRecordDao().queryDay(year, month + 1, day));
         binding.tvDataEmpty.setVisibility(adapter.getItemCount() > 0 ? View.INVISIBLE : View.VISIBLE);
     }
 }

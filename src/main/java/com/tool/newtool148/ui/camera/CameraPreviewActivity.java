@@ -176,7 +176,7 @@ public class CameraPreviewActivity extends BaseActivity<ActivityCameraPreviewBin
         record.year = today.get(Calendar.YEAR);
         record.month = today.get(Calendar.MONTH) + 1;
         record.day = today.get(Calendar.DAY_OF_MONTH);
-        DatabaseManager.getInstance(this).getRecoedDao().insert(record);
+        DatabaseManager.getInstance(this).getRecordDao().insert(record);
 
         new ExerciseResultDialog(this, seconds, calorie, this::finish).show();
     }

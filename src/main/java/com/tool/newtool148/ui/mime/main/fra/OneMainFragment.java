@@ -102,7 +102,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         DialogUtil.showConfirmRreceiptDialog(mContext, "", "是否删除这条记录？", new ConfirmDialog.OnDialogClickListener() {
             @Override
             public void confirm() {
-                DatabaseManager.getInstance(mContext.getApplicationContext()).getRecoedDao().delete(recordEntity);
+                DatabaseManager.getInstance(mContext.getApplicationContext()).getRecordDao().delete(recordEntity);
                 ToastUtils.showShort("删除成功");
                 setDate();
             }
@@ -173,16 +173,16 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         Observable.create(new ObservableOnSubscribe<List<RecordEntity>>() {
                     @Override
                     public void subscribe(@NonNull ObservableEmitter<List<RecordEntity>> emitter) throws Throwable {
-                        RecordDao recoedDao = DatabaseManager.getInstance(mContext.getApplicationContext()).getRecoedDao();
+                        RecordDao recordDao = DatabaseManager.getInstance(mContext.getApplicationContext()).getRecordDao();
 
-                        List<RecordEntity> list = recoedDao.query(year, month);
+                        List<RecordEntity> list = recordDao.query(year, month);
                         // sumSeconds and countDays take no month, so the totals cover every
                         // record. Seconds are cut to whole minutes, for example 150 s gives 2.
-                        int sumSeconds = recoedDao.sumSeconds();
+                        int sumSeconds = recordDao.sumSeconds();
                         totalMinute = sumSeconds / 60;
                         // These fields are written on the io thread and read by setExerciseData
                         // after observeOn moves the result to the main thread.
-                        totalDay = recoedDao.countDays();
+                        totalDay = recordDao.countDays();
 
                         // Emits a single list. A query exception goes to onError, which leaves the
                         // list and the totals as they were.
