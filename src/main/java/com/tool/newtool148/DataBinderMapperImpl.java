@@ -188,7 +188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if (tag == null) {
          return 0;
       } else {
-         Integer tmpVal = DataBinderMapperImpl.LayoutIdLookup.layoutIdsByTag.get(tag);
+         Integer tmpVal = LayoutIdLookup.layoutIdsByTag.get(tag);
          return tmpVal == null ? 0 : tmpVal;
       }
    }
