@@ -57,7 +57,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
         radiobuttons.add(binding.rbThree);
         radiobuttons.add(binding.rbMy);
 
-        MainPager2Adapter mainPagerAdapter = new MainPager2Adapter(MainActivity.this, mFragmentList);
+        MainPager2Adapter mainPagerAdapter = new MainPager2Adapter(this, mFragmentList);
 
         // A limit equal to the page count keeps all four fragments alive, so switching tabs does
         // not recreate them.
